@@ -23,9 +23,9 @@ public class AntiCommand implements Listener
     public void onSend(PlayerCommandPreprocessEvent e)
     {
         Player p = e.getPlayer();
-        // Strips every slash, not just the leading one, so "/pl" matches the entry "pl"; arguments
-        // stay attached, so "/pl x" matches no entry.
-        String cmd = e.getMessage().replaceAll("/", "");
+        // Strips every slash, not just the leading one, so "/pl" matches the entry "pl"; only the
+        // first word counts, so "/pl x" matches it too.
+        String cmd = e.getMessage().split(" ")[0].replaceAll("/", "");
         if (!p.hasPermission("plsecure.bypass"))
         {
             for (String blkd : cmds)
@@ -33,9 +33,8 @@ public class AntiCommand implements Listener
                 if (cmd.equalsIgnoreCase(blkd))
                 {
                     e.setCancelled(true);
-                    // Case-sensitive check: "/PL" matches a blocked "pl" but gets the deny
-                    // message, not the fake list.
-                    if ((!cmd.equals("pl")) && (!cmd.equals("plugins")))
+                    // Ignores case like the match above, so "/PL" gets the fake list too.
+                    if ((!cmd.equalsIgnoreCase("pl")) && (!cmd.equalsIgnoreCase("plugins")))
                     {
                         String denymsg = PLSecure.cc(PLSecure.getSecure().getString("deny-message"));
                         denymsg = denymsg.replaceAll("%prefix%", PLSecure.cc(PLSecure.getSecure().getString("prefix")));
