@@ -23,9 +23,10 @@ public class AntiCommand implements Listener
     public void onSend(PlayerCommandPreprocessEvent e)
     {
         Player p = e.getPlayer();
-        // Strips every slash, not just the leading one, so "/pl" matches the entry "pl"; only the
-        // first word counts, so "/pl x" matches it too.
-        String cmd = e.getMessage().split(" ")[0].replaceAll("/", "");
+        // Strips every slash, not just the leading one, so "/pl" matches the entry "pl"; arguments
+        // are split off below, so "/pl x" matches it too.
+        String cmd = e.getMessage().replaceAll("/", "");
+        cmd = cmd.split(" ")[0];
         if (!p.hasPermission("plsecure.bypass"))
         {
             for (String blkd : cmds)
@@ -33,11 +34,12 @@ public class AntiCommand implements Listener
                 if (cmd.equalsIgnoreCase(blkd))
                 {
                     e.setCancelled(true);
-                    // Ignores case like the match above, so "/PL" gets the fake list too.
+                    // Ignores case like the match above; a command other than pl or plugins gets the deny
+                    // message, not the fake list.
                     if ((!cmd.equalsIgnoreCase("pl")) && (!cmd.equalsIgnoreCase("plugins")))
                     {
                         String denymsg = PLSecure.cc(PLSecure.getSecure().getString("deny-message"));
-                        denymsg = denymsg.replaceAll("%prefix%", PLSecure.cc(PLSecure.getSecure().getString("prefix")));
+                        denymsg = denymsg.replace("%prefix%", PLSecure.cc(PLSecure.getSecure().getString("prefix")));
                         p.sendMessage(denymsg);
                         continue;
                     } else if (PLSecure.getSecure().getBoolean("fake-plugins-enabled"))
@@ -48,7 +50,7 @@ public class AntiCommand implements Listener
                         for (String s : PLSecure.getSecure().getList("fake-plugins"))
                         {
                             // the last entry gets no trailing comma
-                            if (PLSecure.getSecure().getList("fake-plugins").get(pls - 1).equals(s))
+                            if (--pls == 0)
                             {
                                 plgs = plgs + PLSecure.cc("&a" + s + " ");
                             } else
@@ -60,7 +62,7 @@ public class AntiCommand implements Listener
                         continue;
                     }
                     String denymsg = PLSecure.cc(PLSecure.getSecure().getString("deny-message"));
-                    denymsg = denymsg.replaceAll("%prefix%", PLSecure.cc(PLSecure.getSecure().getString("prefix")));
+                    denymsg = denymsg.replace("%prefix%", PLSecure.cc(PLSecure.getSecure().getString("prefix")));
                     p.sendMessage(denymsg);
                 }
             }
