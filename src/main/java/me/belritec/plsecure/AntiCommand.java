@@ -36,7 +36,7 @@ public class AntiCommand implements Listener
                     e.setCancelled(true);
                     // Ignores case like the match above; a command other than pl or plugins gets the deny
                     // message, not the fake list.
-                    if ((!cmd.equalsIgnoreCase("pl")) && (!cmd.equalsIgnoreCase("plugins")))
+                    if (!cmd.equalsIgnoreCase("pl") && !cmd.equalsIgnoreCase("plugins"))
                     {
                         String denymsg = PLSecure.cc(PLSecure.getSecure().getString("deny-message"));
                         denymsg = denymsg.replace("%prefix%", PLSecure.cc(PLSecure.getSecure().getString("prefix")));
